@@ -35,10 +35,6 @@ public class EffectcraftActivity extends NativeActivity {
     // the clipboard's current image as bytes
     public byte[] craftClipImage() { return CraftClip.image(); }
 
-    // image bytes + text -> printing, started on the UI thread
-    public void craftPrint(final byte[] png, final String prompt) {
-        runOnUiThread(new Runnable() { public void run() { CraftPrint.print(EffectcraftActivity.this, png, prompt); } });
-    }
 
     // turns text input on or off, on the UI thread
     public void craftTextWant(final boolean on) {
